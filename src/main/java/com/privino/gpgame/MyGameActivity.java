@@ -15,6 +15,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.tellabex.privino.sdk.FacebookStatisticsNew;
+import com.tellabex.privino.sdk.FirebaseStatistics;
 import com.tellabex.privino.sdk.FirebaseStatisticsNew;
 import com.tellabex.privino.sdk.GoogleCharg;
 import com.tellabex.privino.sdk.SmallGameAd;
@@ -46,6 +47,7 @@ public class MyGameActivity extends Cocos2dxActivity{
         instance = this;
         hideNavigation(instance);
         FirebaseStatisticsNew.FirebaseInit();
+        FirebaseStatistics.FirebaseInit();
         FacebookStatisticsNew.FaceBookInit();
         AdsManager.adsInit();
  		getRemotconfig();

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.privino.gpgame.MyGameActivity;
+import com.tellabex.privino.sdk.FirebaseStatistics;
 import com.tellabex.privino.sdk.FirebaseStatisticsNew;
 import com.tellabex.privino.sdk.GoogleCharg;
 import com.tellabex.privino.sdk.SmallGameAd;
@@ -26,6 +28,7 @@ public class AdsManager {
 	public static ADS_TYPE AdsType = ADS_TYPE.ADS_OPEN_BANNER;
 	public static int AdsIndex = -1;
 	public static int   sendIndex = -1;
+	public static int   firebase_type = -1;
 	public enum ADS_TYPE{
 		ADS_OPEN_BANNER,
 		ADS_CLOSE_BANNER,
@@ -55,6 +58,7 @@ public class AdsManager {
 				exitGameDialog();
 				break;
 			case MSG_TYPE_FIREBASE:
+				FirebaseStatistics.Statistics();
 				break;
 			case MSG_TYPE_SEND:
 				GoogleCharg.charging();
@@ -64,7 +68,9 @@ public class AdsManager {
 			}
 		}
 	}
-	public static void switchBanner(){};
+	public static void switchBanner(){
+		SmallGameAd.adView.setVisibility(SmallGameAd.adView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+	};
 	public static void playAds(){
 		switch (AdsType) {
 		case ADS_OPEN_BANNER:
@@ -122,6 +128,13 @@ public class AdsManager {
 		handler.sendMessage(m);
 	}	
 	
+	
+	static public void sendFirebase(int type) {
+		Message m = new Message();
+		m.what = MSG_TYPE_FIREBASE;
+		firebase_type = type;
+		handler.sendMessage(m);
+	}
 	
 	static public void clickListner(final int adtype,final int adplatform,final int ecpm ,final int adid,final int adidx ,final int adTime) {
 		FirebaseStatisticsNew.Statistics(adtype,adplatform,ecpm,adid,adidx,adTime);

@@ -323,7 +323,7 @@ public class FirebaseStatisticsNew {
 				params.putInt("Mode", Z);
 				params.putInt("Grade", X);
 				params.putInt("coin", R);
-				params.putString("Way",Coinways(id,Y));
+				params.putString("Way",ViedoCoinWays);
 				mFirebaseAnalytics.logEvent("click_video",params);
 				return;
 			case 3002:
