@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 public class AdView extends FrameLayout {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private AdListener adListener;
-    private String adUnitId;
     private boolean loaded;
 
     public AdView(Context context) {
@@ -30,7 +29,7 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // The stand-in serves the same ad for every ad unit.
     }
 
     public void setAdListener(AdListener adListener) {

@@ -12,14 +12,13 @@ import android.os.Looper;
 public class InterstitialAd {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private AdListener adListener;
-    private String adUnitId;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // The stand-in serves the same ad for every ad unit.
     }
 
     public void setAdListener(AdListener adListener) {
