@@ -57,6 +57,5 @@ public class AdView extends FrameLayout {
 
     public void destroy() {
         loaded = false;
-        removeAllViews();
     }
 }

@@ -47,10 +47,10 @@ public class SmallGameAd {
 		interstitialAd.setAdListener(new StatisticsListener("interstitial", INTERSTITIAL_ID) {
 			@Override
 			public void onAdClosed() {
-				interstitialAd.loadAd(new AdRequest.Builder().build());
+				loadInterstitialAd();
 			}
 		});
-		interstitialAd.loadAd(new AdRequest.Builder().build());
+		loadInterstitialAd();
 
 		rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(MyGameActivity.instance);
 		rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
@@ -78,9 +78,17 @@ public class SmallGameAd {
 				if (!rewarded) {
 					AdsManager.adsStateCallback(0);
 				}
-				rewardedVideoAd.loadAd(VIDEO_ID, new AdRequest.Builder().build());
+				loadVideoAd();
 			}
 		});
+		loadVideoAd();
+	}
+
+	public static void loadInterstitialAd() {
+		interstitialAd.loadAd(new AdRequest.Builder().build());
+	}
+
+	public static void loadVideoAd() {
 		rewardedVideoAd.loadAd(VIDEO_ID, new AdRequest.Builder().build());
 	}
 
@@ -88,7 +96,7 @@ public class SmallGameAd {
 		if (interstitialAd.isLoaded()) {
 			interstitialAd.show();
 		} else {
-			interstitialAd.loadAd(new AdRequest.Builder().build());
+			loadInterstitialAd();
 		}
 	}
 
@@ -97,7 +105,7 @@ public class SmallGameAd {
 			rewardedVideoAd.show();
 		} else {
 			AdsManager.adsStateCallback(-1);
-			rewardedVideoAd.loadAd(VIDEO_ID, new AdRequest.Builder().build());
+			loadVideoAd();
 		}
 	}
 
