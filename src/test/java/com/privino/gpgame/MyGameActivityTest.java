@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.privino.ads.manage.AdsManager;
 import com.tellabex.privino.sdk.FacebookStatisticsNew;
 import com.tellabex.privino.sdk.FirebaseStatistics;
@@ -98,6 +99,20 @@ public class MyGameActivityTest extends GameTest {
         assertEquals(List.of("adsStateCallback 1", "adsStateCallback -1"), ShadowAdsManager.calls);
         assertEquals(List.of("Ad Impression {ad_type=rewarded_video, ad_unit=YOUR_REWARDED_VIDEO_AD_UNIT_ID}"),
                 logs(AppEventsLogger.TAG));
+        assertTrue(SmallGameAd.rewardedVideoAd.isLoaded());
+    }
+
+    @Test
+    public void rewardedVideoClosedBeforeTheRewardTellsTheGameZeroAndLoadsTheNext() {
+        start();
+        RewardedVideoAdListener listener = ReflectionHelpers.getField(SmallGameAd.rewardedVideoAd, "listener");
+        ReflectionHelpers.setField(SmallGameAd.rewardedVideoAd, "loaded", false);
+
+        listener.onRewardedVideoAdOpened();
+        listener.onRewardedVideoAdClosed();
+        idle();
+
+        assertEquals(List.of("adsStateCallback 0"), ShadowAdsManager.calls);
         assertTrue(SmallGameAd.rewardedVideoAd.isLoaded());
     }
 
