@@ -74,7 +74,7 @@ public class MyGameActivity extends Cocos2dxActivity{
  	@SuppressLint("InlinedApi")
 	protected void hideNavigation(Context pActivity) {
   		if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 16) { 
-  			((Activity) pActivity).getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+  			((Activity) pActivity).getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
   			
   		} else if (Build.VERSION.SDK_INT >= 16) { 
   			((Activity) pActivity).getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION|View.SYSTEM_UI_FLAG_FULLSCREEN|View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);

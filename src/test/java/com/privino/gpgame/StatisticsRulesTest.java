@@ -71,8 +71,8 @@ public class StatisticsRulesTest extends GameTest {
     @Test
     public void storePricesAreIndexedFromOneButThePurchaseByTheProductSlot() {
         assertEquals(List.of(
-                "begin_checkout {Way=add, coin=660, curreny=dollor, type=660, value=4.99}",
-                "ecommerce_purchase {Way=menu, coin=0, curreny=dollor, transaction_id=1, type=noads, value=1.99}",
+                "begin_checkout {Way=add, coin=660, currency=USD, type=660, value=4.99}",
+                "ecommerce_purchase {Way=menu, coin=0, currency=USD, transaction_id=1, type=noads, value=1.99}",
                 "ecommerce_purchase {Value=4.99$, Way=No ADS+660 Coins}"),
                 clicks(new int[] {4003, 3, 1, 0, 0, 0}, new int[] {4004, 1, 2, 0, 0, 0}, new int[] {8003, 3, 0, 0, 0, 0}));
     }
@@ -101,8 +101,8 @@ public class StatisticsRulesTest extends GameTest {
         assertEquals(List.of(
                 "get_achievement_rewards {name=Level upgrades to5, type=Level Up, value=10}",
                 "achieve_achievement {name=Complete all pacgages in Color Flow, type=Game completed, value=1}",
-                "get_daily_mission {name=Notice, type=play games 5 mins, value=3}",
-                "achieve_daily_mission {name=Hit, type=Use 3 hints, value=1}",
+                "get_daily_mission {name=play games 5 mins, type=Notice, value=3}",
+                "achieve_daily_mission {name=Use 3 hints, type=Hit, value=1}",
                 "get_daily_mission_bar {name=coin, type=mission, value=2}",
                 "get_daily_mission_bar {value=3}"),
                 clicks(new int[] {5004, 1003, 10, 0, 0, 0}, new int[] {5005, 1048, 1, 0, 0, 0}, new int[] {5007, 2001, 3, 0, 0, 0},

@@ -206,7 +206,7 @@ public class FirebaseStatisticsNew {
 				mFirebaseAnalytics.logEvent("click_settings", null);
 				break;
 			case 1005://	click_mode
-				params.putInt("X", Z);
+				params.putInt("mode", Z);
 				mFirebaseAnalytics.logEvent("click_mode", params);
 				return;
 
@@ -369,8 +369,8 @@ public class FirebaseStatisticsNew {
 				String[] valu={"1.99","0.99","4.99","9.99","19.99"};
 				String[] coin={"0","120","660","1440","3120"};
 				String[] type={"noads","120","660","1440","3120"};
-				params.putString("curreny", "dollor");		
-				params.putString("value",valu[Z-1]);
+				params.putString("currency", "USD");		
+				params.putDouble("value",Double.parseDouble(valu[Z-1]));
 				params.putString("coin",coin[Z-1]);	
 				params.putString("type",type[Z-1]);
 				params.putString("Way",Coinways(id,X));
@@ -382,8 +382,8 @@ public class FirebaseStatisticsNew {
 				String[] value={"1.99","0.99","4.99","9.99","19.99"};
 				String[] coin1={"0","120","660","1440","3120"};
 				String[] type1={"noads","120","660","1440","3120"};
-				params.putString("curreny", "dollor");		
-				params.putString("value",value[Z-1]);
+				params.putString("currency", "USD");		
+				params.putDouble("value",Double.parseDouble(value[Z-1]));
 				params.putString("coin",coin1[Z-1]);	
 				params.putString("type",type1[Z-1]);
 				// The transaction id is the product slot Z, so repeated purchases of one product
@@ -734,14 +734,14 @@ public class FirebaseStatisticsNew {
 			case 5008:
 				// Z is a mission id starting at 2001. Subtracting 2001 gives the index into
 				// Mission and MissionTip.
-				params.putString("type", Mission[Z-2001]);
-				params.putString("name", MissionTip[Z-2001]);
+				params.putString("type", MissionTip[Z-2001]);
+				params.putString("name", Mission[Z-2001]);
 				params.putInt("value", X);
 				mFirebaseAnalytics.logEvent("achieve_daily_mission", params);
 				return;
 			case 5007:
-				params.putString("type", Mission[Z-2001]);
-				params.putString("name", MissionTip[Z-2001]);
+				params.putString("type", MissionTip[Z-2001]);
+				params.putString("name", Mission[Z-2001]);
 				params.putInt("value", X);
 				mFirebaseAnalytics.logEvent("get_daily_mission", params);
 				return;	
