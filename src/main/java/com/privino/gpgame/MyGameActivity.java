@@ -73,10 +73,10 @@ public class MyGameActivity extends Cocos2dxActivity{
  	
  	@SuppressLint("InlinedApi")
 	protected void hideNavigation(Context pActivity) {
-  		if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 16) { 
+  		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) { 
   			((Activity) pActivity).getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
   			
-  		} else if (Build.VERSION.SDK_INT >= 16) { 
+  		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) { 
   			((Activity) pActivity).getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION|View.SYSTEM_UI_FLAG_FULLSCREEN|View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
   			
   			this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
