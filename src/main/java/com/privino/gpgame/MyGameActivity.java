@@ -59,12 +59,6 @@ public class MyGameActivity extends Cocos2dxActivity{
 		}else {
 			googleserviceFlag = false;
 		}
-
-		if (getIntent().getExtras() != null) {
-			for (String key : getIntent().getExtras().keySet()) {
-				Object value = getIntent().getExtras().get(key);				
-			}
-		}
     }
 	public static void getRemotconfig(){
  		SmallGameAd.AdSdkInit();

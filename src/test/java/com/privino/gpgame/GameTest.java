@@ -3,7 +3,6 @@ package com.privino.gpgame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Binder;
 import android.os.Looper;
@@ -37,14 +36,10 @@ public abstract class GameTest {
         MyGameActivity.googleserviceFlag = true;
     }
 
-    protected void start(Intent launch) {
-        controller = Robolectric.buildActivity(MyGameActivity.class, launch).setup();
+    protected void start() {
+        controller = Robolectric.buildActivity(MyGameActivity.class).setup();
         activity = controller.get();
         idle();
-    }
-
-    protected void start() {
-        start(null);
     }
 
     protected static void installPlayServices() {

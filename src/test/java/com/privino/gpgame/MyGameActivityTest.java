@@ -23,7 +23,6 @@ import com.tellabex.privino.sdk.SmallGameAd;
 
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -32,7 +31,7 @@ public class MyGameActivityTest extends GameTest {
 
     @Test
     public void startShowsTheGameWithAdsLoadedAndNoBillingWithoutPlayServices() {
-        start(new Intent(RuntimeEnvironment.getApplication(), MyGameActivity.class).putExtra("from", "notification"));
+        start();
 
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof Cocos2dxGLSurfaceView);
