@@ -70,7 +70,7 @@ public class AdsManager {
 	}
 	public static void switchBanner(){
 		SmallGameAd.adView.setVisibility(SmallGameAd.adView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-	};
+	}
 	public static void playAds(){
 		switch (AdsType) {
 		case ADS_OPEN_BANNER:
