@@ -364,7 +364,7 @@ public class FirebaseStatisticsNew {
 				return;
 			case 4003://begin_checkout
 				// The three arrays are parallel and indexed by Z-1, so Z must be 1..5. For
-				// example, Z=3 logs value "4.99", coin "660", type "660". Z=1 logs "1.99", "0",
+				// example, Z=3 logs value 4.99, coin "660", type "660". Z=1 logs 1.99, "0",
 				// "noads".
 				String[] valu={"1.99","0.99","4.99","9.99","19.99"};
 				String[] coin={"0","120","660","1440","3120"};
